@@ -39,7 +39,11 @@ class r_2 {
         b += n
     }
 
-    fun g(): Int = ( t() shl 24 ) or ( t() shl 16 ) or ( t() shl 8 ) or t()
+    fun g(): Int {
+        val value = a3.x_2.a( a, b )
+        b += 4
+        return value
+    }
 
     fun t(): Int = a[b++].toInt() and 0xFF
 
