@@ -65,8 +65,8 @@ class MediaJobsTest {
         val seeker = h1_2( S1.w_2() )
         fun search( targetMs: Long ) = seeker.b( u2.k_2( stream ), targetMs * 1000 )
 
-        val found = search( 1450 )
-        assertEquals( listOf( 0L, 2L * packSize + 4 ), listOf( found.type.toLong(), found.offset ) )
+        val found = search( 1650 )
+        assertEquals( listOf( 0L, 3L * packSize + 4 ), listOf( found.type.toLong(), found.offset ) )
         val between = search( 1150 )
         assertEquals( listOf( 0L, 4L ), listOf( between.type.toLong(), between.offset ) )
         val before = search( 500 )
