@@ -73,7 +73,7 @@ class ChannelJobsTest {
         val queue = android.support.v4.media.session.t_2()
         val sent = e8.i_2( 1 )
         val later = e8.i_2( 2 )
-        queue.a.addAll( listOf( sent, later ) )
+        queue.a.addAll( listOf( later, sent ) )
         h1_2( 0, queue, sent ).e( null )
         assertEquals( listOf( later ), queue.a.toList() )
     }
