@@ -841,6 +841,7 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
             b = Collections.unmodifiableMap( ( responders[0] as V7.z_2 ).b )
         } catch (e: IllegalStateException) {
             ( result as e8.g_2 ).c( null, "error", e.message )
+            return
         }
         ( result as e8.g_2 ).a( b as Map<*, *>? )
     }
