@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.AndroidComposeView
 
 import com.google.android.datatransport.cct.CctBackendFactory
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery
+import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.firebase_auth_api.zzae
 import com.google.android.gms.internal.firebase_auth_api.zzaed
 import com.google.android.gms.internal.firebase_auth_api.zzagt
@@ -29,6 +30,8 @@ import com.google.android.gms.tasks.Tasks
 import com.google.android.recaptcha.Recaptcha
 import com.google.android.recaptcha.RecaptchaTasksClient
 import com.google.firebase.auth.FirebaseAuth
+
+import io.sentry.protocol.SentryPackage
 
 import java.io.File
 import java.io.IOException
@@ -276,11 +279,10 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
             f,
         )
         ArrayList<Any?>()
-        c = w8.j_2
-            .a(
-                w8.k_2.NONE,
-                A9.d_2( this, 16 ),
-            )
+        c = lazy(
+            LazyThreadSafetyMode.NONE,
+            A9.d_2( this, 16 ),
+        )
         CursorAnchorInfo.Builder()
         Matrix()
     }
@@ -859,7 +861,7 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
     }
 
     fun q( key: String, value: String ) {
-        val pair = io.sentry.protocol.u_2( key, value )
+        val pair = SentryPackage( key, value )
         ( c as CopyOnWriteArraySet<Any> ).add( pair )
     }
 
@@ -946,11 +948,11 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
         if ( !task.isSuccessful ) {
             val exception =
                 task.exception
-            com.google.android.gms.common.internal.K_2.g(
+            Preconditions.checkNotNull(
                 exception,
             )
             val message = exception!!.message
-            com.google.android.gms.common.internal.K_2.g(
+            Preconditions.checkNotNull(
                 message,
             )
             return Tasks.forException( C6.A_2( message ) )

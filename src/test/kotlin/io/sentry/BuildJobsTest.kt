@@ -24,7 +24,7 @@ class BuildJobsTest {
         assertEquals( 0, registry.a )
         registry.q( "maven:lib", "1.0" )
         registry.q( "maven:lib", "1.0" )
-        assertEquals( setOf( io.sentry.protocol.u_2( "maven:lib", "1.0" ) ), registry.c )
+        assertEquals( setOf( io.sentry.protocol.SentryPackage( "maven:lib", "1.0" ) ), registry.c )
     }
 
     @Test
