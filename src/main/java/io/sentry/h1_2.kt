@@ -80,41 +80,40 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
         a = kind
     }
 
-    constructor( data_creation_date: String, firebaseAuth: FirebaseAuth ) {
+    constructor( providerId: String, firebaseAuth: FirebaseAuth ) {
         a = 1
-        val pack_tag_number = Bundle()
-        b = pack_tag_number
-        val data_record_size = Bundle()
-        c = data_record_size
-        val apiKey = firebaseAuth.a
-        apiKey.a()
-        pack_tag_number.putString(
+        val parameters = Bundle()
+        b = parameters
+        val customParameters = Bundle()
+        c = customParameters
+        val firebaseApp = firebaseAuth.a
+        firebaseApp.a()
+        parameters.putString(
             "com.google.firebase.auth.KEY_API_KEY",
-            apiKey.c.a,
+            firebaseApp.c.a,
         )
-        pack_tag_number.putString(
+        parameters.putString(
             "com.google.firebase.auth.KEY_PROVIDER_ID",
-            data_creation_date,
+            providerId,
         )
-        pack_tag_number.putBundle(
+        parameters.putBundle(
             "com.google.firebase.auth.KEY_PROVIDER_CUSTOM_PARAMS",
-            data_record_size,
+            customParameters,
         )
-        pack_tag_number.putString(
+        parameters.putString(
             "com.google.firebase.auth.internal.CLIENT_VERSION",
             zzaed.zza().zzb(),
         )
-        pack_tag_number.putString(
+        parameters.putString(
             "com.google.firebase.auth.KEY_TENANT_ID",
             firebaseAuth.b(),
         )
-        val firebaseApp = firebaseAuth.a
         firebaseApp.a()
-        pack_tag_number.putString(
+        parameters.putString(
             "com.google.firebase.auth.KEY_FIREBASE_APP_NAME",
             firebaseApp.b,
         )
-        pack_tag_number.putString(
+        parameters.putString(
             "com.google.firebase.auth.KEY_CUSTOM_AUTH_DOMAIN",
             firebaseAuth.B,
         )
@@ -186,19 +185,19 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
         c = io.sentry.internal.debugmeta.c_2( module, notFoundClasses )
     }
 
-    constructor( rewriteClosedCaptions: List<*> ) {
+    constructor( closedCaptionFormats: List<*> ) {
         a = 21
-        b = rewriteClosedCaptions
+        b = closedCaptionFormats
         // One slot per caption format, filled later by A().
-        c = arrayOfNulls<u2.F_2>( rewriteClosedCaptions.size )
+        c = arrayOfNulls<u2.F_2>( closedCaptionFormats.size )
     }
 
     constructor( messenger: X7.b_2 ) {
         a = 26
-        val platLic = X7.f_2( this, 15 )
-        val eventsTransport = f8.t_2( messenger, "flutter/platform_views_2", f8.z_2.a, null )
-        b = eventsTransport
-        eventsTransport.b( platLic )
+        val handler = X7.f_2( this, 15 )
+        val channel = f8.t_2( messenger, "flutter/platform_views_2", f8.z_2.a, null )
+        b = channel
+        channel.b( handler )
     }
 
     constructor( kind: Int ) {
@@ -315,10 +314,10 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
             var channel: FileChannel? = null
             var fileLock: FileLock? = null
             try {
-                val FrozenFramesBean = File( context.filesDir, LOCK_FILE )
+                val lockFile = File( context.filesDir, LOCK_FILE )
                 channel =
                     RandomAccessFile(
-                        FrozenFramesBean,
+                        lockFile,
                         "rw",
                     ).channel
                 // lock() blocks until no other process holds the file. An
@@ -370,11 +369,11 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
     fun A( extractorOutput: u2.p_2, idGenerator: a3.F_2 ) {
         // c must have one slot per entry in b. The constructor that takes a list sizes it that
         // way.
-        val outputClosedCaptionFormats = c as Array<u2.F_2?>
-        for ( i in outputClosedCaptionFormats.indices ) {
+        val outputTracks = c as Array<u2.F_2?>
+        for ( i in outputTracks.indices ) {
             idGenerator.a()
             idGenerator.b()
-            val trackToRetag: u2.F_2 = extractorOutput.t(
+            val outputTrack: u2.F_2 = extractorOutput.t(
                 idGenerator.d,
                 3,
             )
@@ -396,10 +395,10 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
             com.android.billingclient.api.a_2
                 .s(
                     newClosedCaptionFormat,
-                    trackToRetag,
+                    outputTrack,
                 )
             // Slot i of c holds the output track built for entry i of b.
-            outputClosedCaptionFormats[i] = trackToRetag
+            outputTracks[i] = outputTrack
         }
     }
 
@@ -762,8 +761,8 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
     }
 
     override fun h() {
-        val byte_array = S1.z_2.f
-        ( c as S1.r_2 ).D( byte_array, byte_array.size )
+        val emptyBytes = S1.z_2.f
+        ( c as S1.r_2 ).D( emptyBytes, emptyBytes.size )
     }
 
     override fun i( container: J9.v_2, proto: r9.G_2, expectedType: N9.D_2 ): Any? {
@@ -796,10 +795,10 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
         }
     }
 
-    fun m( s_: Any?, f_: String ) {
+    fun m( value: Any?, name: String ) {
         // Stores entries as "name=value". toString() for kind 23 joins them.
-        val s_s = S1.c_2.l( f_, "=", s_.toString() )
-        ( b as ArrayList<String> ).add( s_s )
+        val entry = S1.c_2.l( name, "=", value.toString() )
+        ( b as ArrayList<String> ).add( entry )
     }
 
     override fun n(
@@ -848,9 +847,9 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
         ( result as e8.g_2 ).a( b as Map<*, *>? )
     }
 
-    fun p( s_: String ) {
+    fun p( log: String ) {
         val pendingLogEntries = c as MutableSet<String>
-        pendingLogEntries.add( s_ )
+        pendingLogEntries.add( log )
 
         // Caps the set at 10 by dropping the first entry in iteration order, which is the oldest
         // for an insertion-ordered set. Adding an entry that is already present does not grow the
@@ -860,9 +859,9 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
         }
     }
 
-    fun q( key: String, value: String ) {
-        val pair = SentryPackage( key, value )
-        ( c as CopyOnWriteArraySet<Any> ).add( pair )
+    fun q( name: String, version: String ) {
+        val sentryPackage = SentryPackage( name, version )
+        ( c as CopyOnWriteArraySet<Any> ).add( sentryPackage )
     }
 
     fun r( type: Y3.g_2, event: X3.a_2? ): X3.a_2? {
