@@ -5,14 +5,12 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
-import android.graphics.Matrix
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.Choreographer
 import android.view.KeyEvent
 import android.view.View
-import android.view.inputmethod.CursorAnchorInfo
 
 import androidx.compose.ui.platform.AndroidComposeView
 
@@ -41,7 +39,6 @@ import java.nio.channels.FileChannel
 import java.nio.channels.FileLock
 import java.nio.channels.OverlappingFileLockException
 import java.util.Collections
-import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.CopyOnWriteArraySet
 
 import org.json.JSONException
@@ -271,19 +268,10 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
         N5.T0( view )
         Choreographer.getInstance()
         b = view
-        val f = G0.F_2.b
-        val f2 = G0.f_2( "" )
-        L0.c_2(
-            f2,
-            f,
-        )
-        ArrayList<Any?>()
         c = lazy(
             LazyThreadSafetyMode.NONE,
             A9.d_2( this, 16 ),
         )
-        CursorAnchorInfo.Builder()
-        Matrix()
     }
 
     companion object {
@@ -415,9 +403,8 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
         ) {
             // A LinkedHashMap keeps "malformed_events" ahead of "error_logs" in the output.
             val result: MutableMap<String, Any> = LinkedHashMap()
-            val malformedEvents = b as List<*>?
-            if ( malformedEvents != null && !malformedEvents.isEmpty() ) {
-                result["malformed_events"] = b as List<*>
+            if ( pendingMalformedEvents != null && !pendingMalformedEvents.isEmpty() ) {
+                result["malformed_events"] = pendingMalformedEvents
             }
             if ( !pendingErrorEntries.isEmpty() ) {
                 result["error_logs"] = pendingErrorEntries.toList()
@@ -425,9 +412,8 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
             val parsed: Any? = B5.h_2.F( result )
             val json = parsed.toString()
             // Both collections are cleared after serializing, so each entry is reported once.
-            val malformedToClear = b as MutableList<Any?>?
-            if ( malformedToClear != null ) {
-                malformedToClear.clear()
+            if ( pendingMalformedEvents != null ) {
+                pendingMalformedEvents.clear()
             }
             pendingErrorEntries.clear()
             return json
@@ -438,7 +424,7 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
     fun C( priority: String ): CctBackendFactory? {
         // The backend map is built once per instance and stored in c. Later calls only look names
         // up in it.
-        if ( c as Map<String, String>? == null ) {
+        if ( c == null ) {
             val context: Context =
                 b as Context
             var metadata: Bundle?
@@ -731,10 +717,10 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
 
     override fun e( o: Any? ) {
         val queueHolder = c as android.support.v4.media.session.t_2
-        val queue = queueHolder.a as ConcurrentLinkedQueue<Any?>
+        val queue = queueHolder.a
         val configuration = b as e8.i_2
         queue.remove( configuration )
-        if ( !( queueHolder.a as ConcurrentLinkedQueue<*> ).isEmpty() ) {
+        if ( !queue.isEmpty() ) {
             Log.e( "SettingsChannel", "The queue becomes empty after removing config generation ${configuration.a}" )
         }
     }
@@ -826,25 +812,25 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
         val keyboardManager = c as Z4.k_2
         // Without keyboardManager.b, the reply is whatever map b currently holds, which may be
         // null or a map from an earlier call.
-        if ( keyboardManager.b as o5.l_2? == null ) {
-            ( result as e8.g_2 ).a( b as Map<*, *>? )
+        if ( keyboardManager.b == null ) {
+            result.a( b as Map<*, *>? )
             return
         }
         val method = call.a
         // Only "getKeyboardState" is answered with data. Any other method gets b().
         if ( method != "getKeyboardState" ) {
-            ( result as e8.g_2 ).b()
+            result.b()
             return
         }
         try {
-            val responders = ( keyboardManager.b as o5.l_2 ).b as Array<V7.B_2>
+            val responders = ( keyboardManager.b as o5.l_2 ).b
             // The state is wrapped as an unmodifiable map and kept in b for later replies.
             b = Collections.unmodifiableMap( ( responders[0] as V7.z_2 ).b )
         } catch (e: IllegalStateException) {
-            ( result as e8.g_2 ).c( null, "error", e.message )
+            result.c( null, "error", e.message )
             return
         }
-        ( result as e8.g_2 ).a( b as Map<*, *>? )
+        result.a( b as Map<*, *>? )
     }
 
     fun p( log: String ) {
@@ -985,7 +971,7 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
         }
 
         val recaptchaClient = c as l6.n_2
-        val firebaseApp = recaptchaClient.d as t6.g_2
+        val firebaseApp = recaptchaClient.d
         firebaseApp.a()
         val appContext =
             firebaseApp.a as Application
@@ -996,7 +982,7 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
         // task map change together. The task is cached under the tenant in b.
         synchronized( recaptchaClient.a ) {
             recaptchaClient.c = response
-            ( recaptchaClient.b as HashMap<String, Task<RecaptchaTasksClient>> )[tenantId] = getTaskClientTask
+            recaptchaClient.b[tenantId] = getTaskClientTask
             return getTaskClientTask
         }
     }
