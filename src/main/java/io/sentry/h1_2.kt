@@ -560,14 +560,14 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
 
     override fun a( event: KeyEvent, callback: C6.q ) {
         val action = event.action
-        // Only actions 0 and 1 are forwarded. Any other action is answered with false at once and
-        // never reaches the channel.
-        if ( action != 0 && action != 1 ) {
+        // Only down and up actions are forwarded. Any other action is answered with false at once
+        // and never reaches the channel.
+        if ( action != KeyEvent.ACTION_DOWN && action != KeyEvent.ACTION_UP ) {
             callback.d( false )
             return
         }
         val character = ( c as B5.l_2 ).a( event.unicodeChar )
-        val isKeyUp = action != 0
+        val isKeyUp = action != KeyEvent.ACTION_DOWN
         val reply = K4.w_2( callback, 7 )
         val keyEventChannel = b as X7.f_2
         val message = HashMap<String, Any>()
