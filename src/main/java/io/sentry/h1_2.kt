@@ -879,10 +879,6 @@ class h1_2 : Continuation<zzagt, Task<RecaptchaTasksClient>>, J9.b_2<Any, Any>, 
                                 continue
                             }
                         }
-                        if ( plugin is a4.c_2 ) {
-                            current = null
-                            continue
-                        }
                         // Each plugin receives the previous plugin's output. Once one returns
                         // null, later plugins are skipped and null is returned.
                         current = plugin.b( current )
