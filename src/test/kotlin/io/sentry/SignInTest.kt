@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith( RobolectricTestRunner::class )
-class SignInJobsTest {
+class SignInTest {
 
     private val app = t6.g_2( RuntimeEnvironment.getApplication(), "app-name", t6.Options( "api-key" ) )
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith( RobolectricTestRunner::class )
-class MediaJobsTest {
+class MediaTest {
 
     private fun bytes( vararg values: Int ) = ByteArray( values.size ) { values[it].toByte() }
 

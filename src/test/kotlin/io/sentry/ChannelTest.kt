@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith( RobolectricTestRunner::class )
-class ChannelJobsTest {
+class ChannelTest {
 
     private fun key( action: Int, keyCode: Int, scanCode: Int ) = KeyEvent( 0, 0, action, keyCode, 0, 0, 0, scanCode )
 

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLog
 
 @RunWith( RobolectricTestRunner::class )
-class UiJobsTest {
+class UiTest {
 
     @Test
     fun textInputIsMadeOnFirstUseForTheView() {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith( RobolectricTestRunner::class )
-class AnalyticsJobsTest {
+class AnalyticsTest {
 
     /** Appends [suffix] to the event's name, or drops the event when it is null. */
     private class Step( override val type: Y3.g_2, private val suffix: String? ) : Y3.h_2 {

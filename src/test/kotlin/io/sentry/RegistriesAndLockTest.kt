@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith( RobolectricTestRunner::class )
-class BuildJobsTest {
+class RegistriesAndLockTest {
 
     private val context = RuntimeEnvironment.getApplication()
 

@@ -7,7 +7,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith( RobolectricTestRunner::class )
-class ForwardingJobsTest {
+class ForwardingTest {
 
     @Test
     fun scopedCallGivesTheFunctionsResult() {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith( RobolectricTestRunner::class )
-class MetadataJobsTest {
+class MetadataTest {
 
     private val names = listOf( "b", "c", "d", "e", "f", "g", "h", "i", "j", "k", "l" )
     private val resolver = t9.f_2( names )
